@@ -24,8 +24,7 @@ public class Plugin implements CommandExecutor {
 					p.sendMessage(Main.prefix + "§7you have no permissions or use /ads");
 				}
 			} else if (args.length == 1) {
-				// This is answered before the permission check. A player without the permission
-				// therefore also gets the "no permissions" line below.
+				// This is answered before the permission check, to every player.
 				if (args[0].equalsIgnoreCase("developer") || args[0].equalsIgnoreCase("dev")) {
 					p.sendMessage("§7[§7----------------------------------------§7]");
 					p.sendMessage("§7»§7 Developer » §6sampledev");
@@ -34,8 +33,7 @@ public class Plugin implements CommandExecutor {
 					p.sendMessage("§7»§7 §5Discord §7» Cooming soon!!");
 					p.sendMessage("§7»§7 §4Youtube §7» §4youtube.com/sampledev");
 					p.sendMessage("§7[§7----------------------------------------§7]");
-				}
-				if (p.hasPermission("ads.admin") || p.isOp()) {
+				} else if (p.hasPermission("ads.admin") || p.isOp()) {
 					if (args[0].equalsIgnoreCase("help")) {
 						p.sendMessage(Main.prefix + "§7» §7Ads §7«");
 						p.sendMessage(Main.prefix + "§7» /ads help | All Commands");
@@ -64,9 +62,7 @@ public class Plugin implements CommandExecutor {
 				p.sendMessage(Main.prefix + "§7you have no permissions or use /ads");
 			}
 		}
-		// Returning false on every path makes Bukkit also print the command's usage text, if one
-		// is declared.
-		return false;
+		return true;
 	}
 
 }

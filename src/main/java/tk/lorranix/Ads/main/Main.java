@@ -47,7 +47,7 @@ public class Main extends JavaPlugin {
 		// This is set only after the executors are registered. Main.plugin and getPlugin() are
 		// null until this line runs.
 		plugin = this;
-		Bukkit.getConsoleSender().sendMessage(prefix + "§4The Plugin is started! §7| &6Coded by sampledev");
+		Bukkit.getConsoleSender().sendMessage(prefix + "§4The Plugin is started! §7| §6Coded by sampledev");
 		// The file is loaded and saved again, so config.yml is rewritten in the form
 		// YamlConfiguration writes.
 		File config = new File("plugins//Ads//config.yml");
@@ -62,7 +62,7 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-		Bukkit.getConsoleSender().sendMessage(prefix + "§4The Plugin is stopped! §7| &6Coded by sampledev");
+		Bukkit.getConsoleSender().sendMessage(prefix + "§4The Plugin is stopped! §7| §6Coded by sampledev");
 	}
 
 	public void init() {
