@@ -51,8 +51,7 @@ public class Main extends JavaPlugin {
 		// The file is loaded and saved again, so config.yml is rewritten in the form
 		// YamlConfiguration writes.
 		File config = new File("plugins//Ads//config.yml");
-		YamlConfiguration cfg = new YamlConfiguration();
-		cfg = YamlConfiguration.loadConfiguration(config);
+		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(config);
 		try {
 			cfg.save(config);
 		} catch (IOException e) {
